@@ -99,6 +99,6 @@ public class PluginUtils {
      * @return 下載Url
      */
     public static String getPluginDownloadURL(int id) {
-        return "https://api.spiget.org/v2/resources/" + id + "/download";
+        return System.getProperty("simplescoreboard.api", "https://api.spiget.org") + "/v2/resources/" + id + "/download";
     }
 }

@@ -17,7 +17,7 @@ public class UpdateChecker {
 
     public void getVersion(Consumer<String> consumer) {
         Bukkit.getScheduler().runTaskAsynchronously(Main.main, () -> {
-            try (InputStream inputStream = new URL("https://api.spigotmc.org/legacy/update.php?resource=" + this.resourceId).openStream(); Scanner scanner = new Scanner(inputStream)) {
+            try (InputStream inputStream = new URL(System.getProperty("simplescoreboard.api", "https://api.spigotmc.org") + "/legacy/update.php?resource=" + this.resourceId).openStream(); Scanner scanner = new Scanner(inputStream)) {
                 if (scanner.hasNext()) {
                     consumer.accept(scanner.next());
                 }

@@ -1,0 +1,27 @@
+package me.leonardo.scoreboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.junit.Test;
+
+public class MainTest {
+    //功能：啟動
+    @Test
+    public void start() throws Exception {
+        String version = "" + System.nanoTime();
+        Bukkit.main(new String[]{version, "world", "lobby_2", "nether"});
+        List<Player> players = Bukkit.getOnlinePlayers();
+        assertTrue(Bukkit.getConsoleSender().messages.get(0).contains(version));
+        assertTrue(players.get(0).messages.get(0).contains(version));
+        assertTrue(players.get(1).messages.isEmpty());
+        assertEquals("§aSimpleScoreboard [§7Online: §f3]", players.get(0).scoreboard.toString());
+        assertEquals("§bLobby [§7Online: §f3]", players.get(1).scoreboard.toString());
+        assertNull(players.get(2).scoreboard);
+    }
+}
