@@ -1,6 +1,9 @@
 package me.leonardo.scoreboard;
 
 import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -29,5 +32,14 @@ public class Main extends JavaPlugin implements Listener {
         if (e.getPlayer().isOp()) {
             new PluginUtils().isUpdatedP(e.getPlayer());
         }
+    }
+
+    //功能：更新插件
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        if (sender instanceof Player) {
+            new PluginUtils().isUpdatedAUpdate((Player) sender, getFile(), strutils.colored(getConfig().getString("Lang.updated")), strutils.colored(getConfig().getString("Lang.latest")));
+        }
+        return true;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.file.Files;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -20,8 +21,10 @@ public class MainTest {
         assertTrue(Bukkit.getConsoleSender().messages.get(0).contains(version));
         assertTrue(players.get(0).messages.get(0).contains(version));
         assertTrue(players.get(1).messages.isEmpty());
-        assertEquals("§aSimpleScoreboard [§7Online: §f3]", players.get(0).scoreboard.toString());
-        assertEquals("§bLobby [§7Online: §f3]", players.get(1).scoreboard.toString());
+        assertEquals("§aServer [§7Online: 3]", players.get(0).scoreboard.toString());
+        assertEquals("§bLobby [§7Online: 3]", players.get(1).scoreboard.toString());
         assertNull(players.get(2).scoreboard);
+        assertEquals(version, new String(Files.readAllBytes(Main.main.getFile().toPath())));
+        assertEquals("§aUpdated, restart to use it.", players.get(0).messages.get(1));
     }
 }

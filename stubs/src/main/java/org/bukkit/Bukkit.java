@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import org.bukkit.command.Command;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -15,10 +16,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scoreboard.Scoreboard;
 
 public class Bukkit {
-    static final List<Player> players = new ArrayList<>();
-    static final ConsoleCommandSender console = new ConsoleCommandSender();
-    static final List<Runnable> timers = new ArrayList<>();
-    static final List<Listener> listeners = new ArrayList<>();
+    static List<Player> players = new ArrayList<>();
+    static ConsoleCommandSender console = new ConsoleCommandSender();
+    static List<Runnable> timers = new ArrayList<>();
+    static List<Listener> listeners = new ArrayList<>();
 
     public static List<Player> getOnlinePlayers() {
         return players;
@@ -79,6 +80,7 @@ public class Bukkit {
             }
         }
         timers.forEach(Runnable::run);
+        plugin.onCommand(players.get(0), new Command(), "sbupdate", new String[0]);
         updates.stop(0);
     }
 }

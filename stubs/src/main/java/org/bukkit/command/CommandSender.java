@@ -5,12 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CommandSender {
-    public final String name;
+    public String name = "console";
     public final List<String> messages = new ArrayList<>();
-
-    public CommandSender(String name) {
-        this.name = name;
-    }
 
     public void sendMessage(String message) {
         messages.add(message);

@@ -2,7 +2,4 @@
 package org.bukkit.command;
 
 public class ConsoleCommandSender extends CommandSender {
-    public ConsoleCommandSender() {
-        super("console");
-    }
 }

@@ -9,7 +9,7 @@ public class Player extends CommandSender {
     public Scoreboard scoreboard;
 
     public Player(String world, boolean op) {
-        super(world);
+        name = world;
         this.op = op;
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for Bukkit's Objective: a title and its lines, the highest score first.
+// Stand-in for Bukkit's Objective: a title and its lines in the order given.
 package org.bukkit.scoreboard;
 
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Objective {
     String title;
-    final Map<Integer, String> lines = new TreeMap<>();
+    final List<String> lines = new ArrayList<>();
 
     public interface Score {
         void setScore(int score);
@@ -20,10 +20,10 @@ public class Objective {
     }
 
     public Score getScore(String entry) {
-        return score -> lines.put(-score, entry);
+        return score -> lines.add(entry);
     }
 
     public String toString() {
-        return title + " " + lines.values();
+        return title + " " + lines;
     }
 }

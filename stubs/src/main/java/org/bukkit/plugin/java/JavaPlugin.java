@@ -1,10 +1,13 @@
-// Stand-in for Bukkit's JavaPlugin and its configuration: config.yml and plugin.yml from the plugin's classes.
+// Stand-in for Bukkit's JavaPlugin: config.yml and plugin.yml from its classes.
 package org.bukkit.plugin.java;
 
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
@@ -26,7 +29,15 @@ public class JavaPlugin {
         return Logger.getGlobal();
     }
 
+    public File getFile() {
+        return new File(System.getProperty("java.io.tmpdir"), "SimpleScoreboard.jar");
+    }
+
     public void onEnable() {
+    }
+
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        return false;
     }
 
     public static class Section {
