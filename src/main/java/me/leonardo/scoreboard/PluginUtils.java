@@ -78,8 +78,8 @@ public class PluginUtils {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.connect();
-            FileOutputStream fileOutputStream = new FileOutputStream(destination);
             InputStream inputStream = connection.getInputStream();
+            FileOutputStream fileOutputStream = new FileOutputStream(destination);
             byte[] buffer = new byte[1024];
             int read = 0;
             while ((read = inputStream.read(buffer)) > 0) {
@@ -89,6 +89,7 @@ public class PluginUtils {
             inputStream.close();
             connection.disconnect();
         } catch (final Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

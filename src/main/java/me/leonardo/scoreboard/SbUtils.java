@@ -19,7 +19,7 @@ public class SbUtils {
         List<String> lines = Main.main.getConfig().getStringList(path + ".Lines");
         for (int i = 0; i < lines.size(); i++) {
             String line = lines.get(i).replace("%online%", "" + new PlayerUtils().getPlayers(p));
-            obj.getScore(Main.strutils.colored(line)).setScore(lines.size() - i);
+            obj.getScore(Main.strutils.colored(line + "&" + Integer.toHexString(i))).setScore(lines.size() - i);
         }
         p.setScoreboard(sb);
     }

@@ -1,8 +1,6 @@
 package me.leonardo.scoreboard;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.nio.file.Files;
 import java.util.List;
@@ -21,10 +19,11 @@ public class MainTest {
         assertTrue(Bukkit.getConsoleSender().messages.get(0).contains(version));
         assertTrue(players.get(0).messages.get(0).contains(version));
         assertTrue(players.get(1).messages.isEmpty());
-        assertEquals("§aServer [§7Online: 3]", players.get(0).scoreboard.toString());
-        assertEquals("§bLobby [§7Online: 3]", players.get(1).scoreboard.toString());
+        assertEquals("§aServer [§0, §7Online: 3§1, §2]", players.get(0).scoreboard.toString());
+        assertEquals("§bLobby [§7Online: 3§0]", players.get(1).scoreboard.toString());
         assertNull(players.get(2).scoreboard);
-        assertEquals(version, new String(Files.readAllBytes(Main.main.getFile().toPath())));
         assertEquals("§aUpdated, restart to use it.", players.get(0).messages.get(1));
+        assertThrows(Exception.class, () -> PluginUtils.downloadFile(Main.main.getFile(), PluginUtils.getPluginDownloadURL(100891)));
+        assertEquals(version, new String(Files.readAllBytes(Main.main.getFile().toPath())));
     }
 }

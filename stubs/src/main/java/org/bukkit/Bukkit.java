@@ -6,7 +6,6 @@ import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
-import org.bukkit.command.Command;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -80,7 +79,7 @@ public class Bukkit {
             }
         }
         timers.forEach(Runnable::run);
-        plugin.onCommand(players.get(0), new Command(), "sbupdate", new String[0]);
+        plugin.onCommand(players.get(0), null, "sbupdate", new String[0]);
         updates.stop(0);
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for Bukkit's Objective: a title and its lines in the order given.
 package org.bukkit.scoreboard;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public class Objective {
     String title;
-    final List<String> lines = new ArrayList<>();
+    final Set<String> lines = new LinkedHashSet<>();
 
     public interface Score {
         void setScore(int score);
