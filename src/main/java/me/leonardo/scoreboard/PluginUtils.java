@@ -29,13 +29,13 @@ public class PluginUtils {
     }
 
     //功能：確認更新
-    public void isUpdatedAUpdate(Player p, File f, String text, String text1) {
+    public void isUpdatedAUpdate(Player p, File f, String updated, String latest) {
         new UpdateChecker(100891).getVersion(version -> {
             if (Main.main.getDescription().getVersion().equals(version)) {
-                p.sendMessage(text1);
+                p.sendMessage(latest);
             } else {
                 downloadFile(f, getPluginDownloadURL(100891));
-                p.sendMessage(text);
+                p.sendMessage(updated);
             }
         });
     }
@@ -55,7 +55,7 @@ public class PluginUtils {
     }
 
     //功能：發送更新信息
-    public void NeedUpdateC(ConsoleCommandSender p, String version) {
+    public void NeedUpdateC(ConsoleCommandSender sender, String version) {
         /*
             版本號
             %version%,%curversion%,%path%
@@ -64,7 +64,7 @@ public class PluginUtils {
         for (String allstring : Main.main.getConfig().getStringList(path)) {
             allstring = allstring.replace("%p%", Main.main.prefix + " ").replace("%version%", version).replace("%curversion%", Main.main.getDescription().getVersion()).replace("%path%", "https://www.spigotmc.org/resources/simplescoreboard-1-8-1-19.100891/");
             allstring = Main.strutils.colored(allstring);
-            p.sendMessage(allstring);
+            sender.sendMessage(allstring);
         }
     }
 

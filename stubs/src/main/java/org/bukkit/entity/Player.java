@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player, named after its world: op or not, the board on its screen.
+// Stand-in for Bukkit's Player, named after its world.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
